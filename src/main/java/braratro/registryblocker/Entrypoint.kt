@@ -25,10 +25,10 @@ private val configPath =
     }
 
 var config: Map<class_2960, Set<class_2960>> =
-    json.decodeFromStream<Map<class_2960, Set<class_2960>>>(configPath.inputStream())
+    configPath.inputStream().use { json.decodeFromStream<Map<class_2960, Set<class_2960>>>(it) }
 
 internal fun reload() {
-    config = json.decodeFromStream<Map<class_2960, Set<class_2960>>>(configPath.inputStream())
+    config = configPath.inputStream().use { json.decodeFromStream<Map<class_2960, Set<class_2960>>>(it) }
 }
 
 internal fun init() {}
