@@ -1,6 +1,5 @@
 package braratro.registryblocker
 
-import kotlin.jvm.JvmField
 import org.apache.logging.log4j.LogManager
 import org.apache.logging.log4j.Logger
 
